@@ -1,0 +1,4 @@
+package com.crashlytics.android.answers;
+
+public abstract class BaseEvent<T extends BaseEvent> {
+}
