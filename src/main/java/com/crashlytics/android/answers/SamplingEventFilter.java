@@ -13,12 +13,9 @@ class SamplingEventFilter implements EventFilter {
     @Override
     public boolean accept(SessionEvent sessionEvent) {
         // Only types in ALLOWED_TYPES and events without a beta device token pass this part.
-        Object typeMatches = ALLOWED_TYPES.contains(sessionEvent.type) && sessionEvent.metadata.betaDeviceToken == null ? 1 : null;
+        boolean typeMatches = ALLOWED_TYPES.contains(sessionEvent.type) && sessionEvent.metadata.betaDeviceToken == null;
         // A zero sampleModulus makes this throw ArithmeticException instead of filtering.
-        Object sampledOut = Math.abs(sessionEvent.metadata.installationId.hashCode() % this.sampleModulus) != 0 ? 1 : null;
-        if (typeMatches == null || sampledOut == null) {
-            return false;
-        }
-        return true;
+        boolean sampledOut = Math.abs(sessionEvent.metadata.installationId.hashCode() % this.sampleModulus) != 0;
+        return typeMatches && sampledOut;
     }
 }
