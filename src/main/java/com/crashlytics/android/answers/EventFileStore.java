@@ -19,7 +19,7 @@ class EventFileStore extends c_2<SessionEvent> {
     @Override
     protected String IQ() {
         // Names take the form sa_<random UUID>_<fg()>.tap; the UUID keeps names distinct.
-        return new StringBuilder().append("sa_").append(UUID.randomUUID().toString()).append("_").append(this.vmc.fg()).append(".tap").toString();
+        return "sa_" + UUID.randomUUID() + "_" + this.vmc.fg() + ".tap";
     }
 
     @Override
